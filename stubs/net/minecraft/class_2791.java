@@ -25,7 +25,7 @@ public class class_2791 {
     // A null state only reads.
     protected class_2680 at(class_2338 pos, class_2680 state) {
         int index = this.method_31602(pos.method_10264());
-        if (index < 0 || index >= 16) {
+        if (index < 0 || index >= this.sections.length) {
             return class_2680.AIR;
         }
         int x = pos.method_10263() & 15, y = pos.method_10264() & 15, z = pos.method_10260() & 15;
