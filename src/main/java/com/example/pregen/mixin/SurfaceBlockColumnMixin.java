@@ -41,9 +41,8 @@ public abstract class SurfaceBlockColumnMixin implements DeepSurface.FloorColumn
             this.pregen$deepAsked = true;
             this.pregen$deep = DeepSurface.columnsOfThisStep();
         }
-        DeepSurface.Columns deep = this.pregen$deep;
         // Callers treat Integer.MIN_VALUE as no floor.
-        return deep == null ? Integer.MIN_VALUE : deep.floor;
+        return this.pregen$deep == null ? Integer.MIN_VALUE : this.pregen$deep.floor;
     }
 
     @Unique
